@@ -386,6 +386,9 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 	CanvasWrapper canvasWrapper;
 	String url;
 
+	// the content server's address, from the Content-Server attribute
+	String server;
+
 	public void appendimage_newslist(String NEWS_STRING[][], int NEWS_STRING_row1)
 	{
 		for (int i = 0; i < NEWS_STRING_row1; i++) {
@@ -1714,7 +1717,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=Interview");
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=Interview");
 									System.out.print("1111111111111111111");
 									Form formlod110 = new Form("LOADING....", StyleSheet.aL);
 									formlod110.a(strwait, StyleSheet.v);
@@ -1739,7 +1742,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=Feature");
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=Feature");
 									System.out.print("1111111111111111111");
 									Form formlod1 = new Form("LOADING....", StyleSheet.aL);
 									formlod1.a(strwait, StyleSheet.v);
@@ -1757,7 +1760,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=ScoopToday");
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=ScoopToday");
 									System.out.print("22222222222222222222222222");
 									Form formlod2 = new Form("LOADING....", StyleSheet.aL);
 									formlod2.a(strwait, StyleSheet.v);
@@ -1775,7 +1778,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=GupShup");
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=GupShup");
 									System.out.print("3333333333333333333333333333");
 									Form formlod3 = new Form("LOADING....", StyleSheet.aL);
 									formlod3.a(strwait, StyleSheet.v);
@@ -1792,7 +1795,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=MoviePreview");
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=MoviePreview");
 									System.out.print("555555555555555555");
 									Form formlod4 = new Form("LOADING....", StyleSheet.aL);
 									formlod4.a(strwait, StyleSheet.v);
@@ -1809,7 +1812,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=MovieReview");
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=MovieReview");
 									System.out.print("555555555555555555");
 									Form formlod5 = new Form("LOADING....", StyleSheet.aL);
 									formlod5.a(strwait, StyleSheet.v);
@@ -1827,7 +1830,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=Wallpaper&screen="+1);
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=Wallpaper&screen="+1);
 									System.out.print("555555555555555555");
 									Form formlod6 = new Form("LOADING....", StyleSheet.aL);
 									formlod6.a(strwait, StyleSheet.v);
@@ -1845,7 +1848,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection("http://203.0.113.10:8080/CinepulseCMS/getAppDetails?feature=Award");
+									Connection(server + "/CinepulseCMS/getAppDetails?feature=Award");
 									System.out.print("3333333333333333333333333333");
 									Form formlod0 = new Form("LOADING....", StyleSheet.aL);
 									formlod0.a(strwait, StyleSheet.v);
@@ -1857,7 +1860,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					{
 						try {
 							// platformRequest hands the URL to the device browser.
-							platformRequest("http://203.0.113.10:8080/test/");
+							platformRequest(server + "/test/");
 						} catch (ConnectionNotFoundException e) {
 							e.printStackTrace();
 						}
@@ -2037,6 +2040,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 	 public void constructorMainApp() {
 		 
 		 strmaps_size="360x640";
+		 server = getAppProperty("Content-Server");
 		 
 	alert = new Alert("Loading");
 	imageLoader = new ImageLoader(this);

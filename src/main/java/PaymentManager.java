@@ -1,0 +1,5 @@
+/**
+ * Created by LoginMidlet.constructorMainApp; the app calls none of its members.
+ */
+public class PaymentManager {
+}
