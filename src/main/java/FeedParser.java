@@ -45,11 +45,10 @@ public class FeedParser {
         
         awardGrid = new String[100][100];
         
-        // The String is turned into bytes and decoded again, both times with the platform default
-        // encoding.
-        byte[] dataBuffer=data.getBytes();
+        // The String is turned into bytes and decoded again, both times as UTF-8.
+        byte[] dataBuffer=data.getBytes("UTF-8");
         ByteArrayInputStream bais=new ByteArrayInputStream(dataBuffer);
-        InputStreamReader isr=new InputStreamReader(bais);
+        InputStreamReader isr=new InputStreamReader(bais, "UTF-8");
         
         MarkupParser parser=new MarkupParser();
             parser.setInput(isr);
@@ -58,8 +57,8 @@ public class FeedParser {
         parser.startDocument(2,null,null);
         int count=0;
         
-        // Each section tag found here runs its own inner loop until event 1. The first section
-        // therefore uses up the whole rest of the document, and this outer loop then ends.
+        // Each section tag found here runs its own inner loop until its end tag (event 3), and this
+        // outer loop then goes on to the next section.
         while (parser.next() != 1)
         {
             if(parser.getEventType()==2)
@@ -69,7 +68,7 @@ public class FeedParser {
                 // from all sections are stored in one sequence in document order.
                 if(tag.equals("scooptoday"))
                 {
-                    while (parser.next() != 1)
+                    while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                     {
                     String name=parser.getName();
                     if(parser.getEventType()==2)
@@ -120,7 +119,7 @@ public class FeedParser {
                         
                  if(tag.equals("moviepreview"))
                 {
-                    while (parser.next() != 1)
+                    while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                     {
                     String name=parser.getName();
                     if(parser.getEventType()==2)
@@ -168,7 +167,7 @@ public class FeedParser {
                     if(tag.equals("interview"))
                     {
                         
-                        while (parser.next() != 1)
+                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
                     if(parser.getEventType()==2)
@@ -218,7 +217,7 @@ public class FeedParser {
                     if(tag.equals("moviereview"))
                     {
                         
-                        while (parser.next() != 1)
+                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
                     if(parser.getEventType()==2)
@@ -266,7 +265,7 @@ public class FeedParser {
                     if(tag.equals("gupshup"))
                     {
                         
-                        while (parser.next() != 1)
+                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
                     if(parser.getEventType()==2)
@@ -314,7 +313,7 @@ public class FeedParser {
                     if(tag.equals("feature"))
                     {
                         
-                        while (parser.next() != 1)
+                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
                     if(parser.getEventType()==2)
@@ -363,7 +362,7 @@ public class FeedParser {
                     if(tag.equals("wallpaper"))
                     {
                         
-                        while (parser.next() != 1)
+                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
                     if(parser.getEventType()==2)
@@ -402,7 +401,7 @@ public class FeedParser {
                     if(tag.equals("award"))
                     {
                         
-                        while (parser.next() != 1)
+                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
                     if(parser.getEventType()==2)

@@ -695,9 +695,9 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 		}
 
 		/**
-		 * Encodes image_download as PNG and writes it to root+fileName+".png". This always returns
-		 * false, even when the save succeeds. Any failure is appended to finalRoot as " ### " plus
-		 * the exception text.
+		 * Encodes image_download as PNG and writes it to root+fileName+".png". Returns true once the
+		 * file is written, and false on any failure, which is also appended to finalRoot as " ### "
+		 * plus the exception text.
 		 */
 		private boolean saveImage(String root, String fileName)
 		{
@@ -732,11 +732,18 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 											
 									 // create throws if the file already exists. The random file
 									 // name chosen by the caller makes a clash unlikely.
+									 try {
 									 filecon.create();
 						 			OutputStream out = filecon.openOutputStream();
+						 			 try {
 						 			 out.write(imageData);
+						 			 } finally {
 						 			out.close();
+						 			 }
+									 } finally {
 						 			filecon.close();  
+									 }
+						 			return true;
 								} catch (Exception e) {
 									finalRoot=finalRoot+" ### "+e.toString();
 								}
@@ -1374,6 +1381,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 			// View.
 			image_download = Image.createImage(imageLoader.loadedImage);
 			System.out.println("DOWNLOAD_IMAGE"+image_download);
+			boolean saved = false;
 			 
 			try {
 				Enumeration e = FileSystemRegistry.listRoots();
@@ -1385,7 +1393,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 				// The file name uses the absolute value of a random int so it never contains a
 				// minus sign. Integer.MIN_VALUE is the exception, because it stays negative.
 				fileName="BOLLYWOODONGO_"+Math.abs(rand.nextInt());
-				saveImage(c,fileName);
+				saved = saveImage(c,fileName);
 				// Runs even when saveImage failed, because saveImage catches its own errors.
 				System.out.println("saveImage"+image_download);
 			} 
@@ -1393,10 +1401,9 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 				e.printStackTrace();
 			}
 			
-			// The alert is shown whether or not saveImage worked, because its result is ignored
-			// and its errors are caught.
+			// The alert tells whether saveImage wrote the file.
 			Alert downloadAlert = new Alert("", StyleSheet.aD);
-			downloadAlert.a("Download Image Complete...");									
+			downloadAlert.a(saved ? "Download Image Complete..." : "Download Image Failed...");									
 			Alert.a(display,downloadAlert, ContentDownload_Form);
 		}
 
@@ -1698,6 +1705,11 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 						display.a(main);
 					}
 				
+				else if (command == cmdExit)
+					{
+						destroyMainApp(true);
+					}
+				
 				else if (command == cmdOk)
 					{
 						int selectedIndex = menuScreen.k_2();
@@ -1927,9 +1939,10 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 
 		DataInputStream dis = null;// for reading image file
 		try {
-			// If Connector.open failed, hc is still null here and this call throws. The catch
-			// below only handles IOException, so that throw leaves the method.
-			dis = hc.openDataInputStream();
+			// If Connector.open failed, hc is still null here and no stream is opened.
+			if (hc != null) {
+				dis = hc.openDataInputStream();
+			}
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
@@ -1938,6 +1951,11 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 		byte[] buffer = null;
 		try {
 			System.out.println("Image created now");
+			// Without a stream nothing is read; the finally block still closes the connection
+			// and marks the load finished, and myrecimage keeps the previous image.
+			if (dis == null) {
+				return;
+			}
 			// getLength returns -1 when the server sends no length. In that case the else branch
 			// reads byte by byte into a growing buffer. Otherwise a buffer of exactly that size is
 			// filled with readFully.

@@ -47,9 +47,9 @@ public final class TextWrapper {
           lineCount++;
           // Trim newlines at the end of the string
           String trimNewLine = null;
-          // On the last character the slice includes that character; elsewhere it stops before the
-          // break character itself.
-          if (loop == textChars.length - 1) {
+          // On the last character the slice includes that character unless it is a line feed;
+          // elsewhere it stops before the break character itself.
+          if (loop == textChars.length - 1 && currentChar != '\n') {
             trimNewLine = new String(textChars, lastChar, loop + 1 - lastChar);
           } else {
             trimNewLine = new String(textChars, lastChar, loop - lastChar);
@@ -78,7 +78,7 @@ public final class TextWrapper {
         }
       }
       // Check if an extra blank line needs to be added
-      if (lineCount > 1 && (currentChar == '\n' || currentChar == '\n') && list.size() != maxLines) {
+      if (lineCount > 1 && (currentChar == '\r' || currentChar == '\n') && list.size() != maxLines) {
         list.add("");
       }
     } else {
@@ -92,7 +92,8 @@ public final class TextWrapper {
       if (ellipsis == null) {
         ellipsis = ELLIPSE;
       }
-      list.set(maxLines - 1, clipWithEllipsis(truncatedLastLine, font, loadedWidth, ellipsis, truncationIndex));
+      // Only a first line takes the narrower width.
+      list.set(maxLines - 1, clipWithEllipsis(truncatedLastLine, font, maxLines == 1 ? loadedWidth : totalWidth, ellipsis, truncationIndex));
       while (list.size() > maxLines) {
         // Delete trailing lines till we reach the appropriate line count
         list.removeAt(list.size() - 1);
@@ -139,9 +140,9 @@ public final class TextWrapper {
         lines.add(new String(textChars, lastStartChar, loop - lastStartChar));
         lastSpaceChar = -1;
         lastStartChar = loop + 1;
-        // loop is moved to the first character of the next line and then incremented, so that
-        // character's width is never added to lineWidth.
-        loop = lastStartChar;
+        // loop is moved to just before the first character of the next line, so that character is
+        // measured next.
+        loop = lastStartChar - 1;
         // loop is incremented by an additional char (end of loop iteration)
         // Set widths back to max
         lineWidth = 0;
@@ -177,10 +178,9 @@ public final class TextWrapper {
             // Go ahead and add the Entire String (keep all spaces intact
             // after the string being added)
             lines.add(tempStr);
-            // skip this blank space by incrementing the loop and current
-            // start char
-            loop++;
-            lastStartChar = loop;
+            // skip this blank space by moving the current start char past it;
+            // the loop's own increment then measures the next char
+            lastStartChar = loop + 1;
             lineWidth = 0;
             lastSpaceChar = -1;
           }

@@ -55,6 +55,15 @@ public class FeedParserTest {
 	}
 
 	@Test
+	public void eachSectionOfADocumentIsReadByItsOwnLoop() {
+		FeedParser parser = new FeedParser();
+		parser.parse("<content><interview>" + news(1) + "</interview><award><heading>A</heading></award></content>");
+		assertEquals(1, parser.itemCount);
+		assertEquals(1, parser.awardRow);
+		assertEquals("A", parser.awardGrid[0][0]);
+	}
+
+	@Test
 	public void aFieldBeforeTheFirstHeadingStopsParsing() {
 		FeedParser parser = parse("interview", "<details>D0</details>" + news(1));
 		assertEquals(0, parser.itemCount);

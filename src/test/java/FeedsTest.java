@@ -44,6 +44,19 @@ public class FeedsTest extends Phone {
 	}
 
 	@Test
+	public void aRowWhoseIconCannotBeFetchedIsStillListed() throws Exception {
+		String item = "<item><heading>H</heading><details>D</details><imagepath>I</imagepath><date>T</date><iconpath>%s</iconpath></item>";
+		// as ConnectionThread hands a feed on: one icon missing on the server, one on a protocol the phone lacks
+		midlet.Currentstate = 110;
+		midlet.result("<content><interview>" + String.format(item, address() + "/images/none.png")
+				+ String.format(item, "ftp://127.0.0.1/none.png") + "</interview></content>");
+		showing(midlet.News_list2);
+		assertEquals(2, midlet.News_list2.size());
+		press("HOME");
+		showing(midlet.main);
+	}
+
+	@Test
 	public void awardsShowFiveNomineesEach() throws Exception {
 		menu(7);
 		List list = midlet.News_list3;

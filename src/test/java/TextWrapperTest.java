@@ -51,6 +51,8 @@ public class TextWrapperTest extends Phone {
 		fit(new String[] { lines[0] }, 40);
 		fit(lines, 100);
 		assertTrue(font.stringWidth(lines[1]) > 40);
+		lines = TextWrapper.wrapLines(TEXT, font, 40, 100, 3, null, 0);
+		assertTrue(lines[2], font.stringWidth(lines[2]) > 40);
 	}
 
 	@Test
@@ -68,6 +70,8 @@ public class TextWrapperTest extends Phone {
 				TextWrapper.wrapLines("one\r\ntwo\nthree", font, 100, 100, 10, null, 0));
 		assertArrayEquals(new String[] { "one", "two" },
 				TextWrapper.wrapLines("one\ntwo\nthree", font, 100, 100, 2, null, 0));
+		assertArrayEquals(new String[] { "one", "two", "" },
+				TextWrapper.wrapLines("one\ntwo\n", font, 100, 100, 10, null, 0));
 	}
 
 	@Test

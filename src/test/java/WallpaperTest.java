@@ -35,5 +35,13 @@ public class WallpaperTest extends Phone {
 		BufferedImage png = ImageIO.read(saved[0]);
 		BufferedImage served = ImageIO.read(new File("stubs/content/images/wallpaper2.png"));
 		assertArrayEquals(served.getRGB(0, 0, 90, 160, null, 0, 90), png.getRGB(0, 0, 90, 160, null, 0, 90));
+
+		// a root that the phone does not have
+		System.setProperty("fileconn.dir.photos", "file:///none/");
+		display().setCurrent(midlet.ContentDownload_Form);
+		showing(midlet.ContentDownload_Form);
+		press("Save");
+		until("the alert", () -> display().getCurrent() instanceof Alert);
+		assertEquals("Download Image Failed...", ((Alert) display().getCurrent()).getString());
 	}
 }
