@@ -1,6 +1,9 @@
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 
+import org.kxml2.io.KXmlParser;
+import org.xmlpull.v1.XmlPullParser;
+
 /**
  * Fills parallel arrays from the markup. Index i of headings, details, imagePaths, dates and
  * iconPaths all belong to the i-th item.
@@ -50,28 +53,27 @@ public class FeedParser {
         ByteArrayInputStream bais=new ByteArrayInputStream(dataBuffer);
         InputStreamReader isr=new InputStreamReader(bais, "UTF-8");
         
-        MarkupParser parser=new MarkupParser();
+        KXmlParser parser=new KXmlParser();
             parser.setInput(isr);
-        parser.begin();
-        // Event code 2 is used below as the start-tag event, and 1 as the end of the document.
-        parser.startDocument(2,null,null);
+        parser.nextTag();
+        parser.require(XmlPullParser.START_TAG,null,null);
         int count=0;
         
-        // Each section tag found here runs its own inner loop until its end tag (event 3), and this
+        // Each section tag found here runs its own inner loop until its end tag, and this
         // outer loop then goes on to the next section.
-        while (parser.next() != 1)
+        while (parser.next() != XmlPullParser.END_DOCUMENT)
         {
-            if(parser.getEventType()==2)
+            if(parser.getEventType()==XmlPullParser.START_TAG)
             {
                 String tag=parser.getName();
                 // Every section writes into the same arrays through the shared count, so items
                 // from all sections are stored in one sequence in document order.
                 if(tag.equals("scooptoday"))
                 {
-                    while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                    while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                     {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         // A heading starts a new item. Any field that arrives before the first
                         // heading writes to index -1 and throws.
@@ -79,7 +81,7 @@ public class FeedParser {
                         {
                             itemCount=itemCount+1;
                             count=count+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             // The value is the text the parser reports at the start tag.
                             headings[count-1]=currentValue;
 
@@ -87,28 +89,28 @@ public class FeedParser {
                         }
                         else if(name.equals("details"))
                         {    
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              details[count-1]=currentValue;
 
                              System.out.print("details is - " + details[count-1]); 
                         }
                         else if(name.equals("imagepath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
 
                             System.out.print("imagepath is - " + currentValue); 
                             imagePaths[count-1]=currentValue;
                         }
                         else if(name.equals("date"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             dates[count-1]=currentValue;
 
                              System.out.print("Date is - " + currentValue); 
                         }
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              iconPaths[count-1]=currentValue;
 
                              System.out.print("iconpath is - " + currentValue); 
@@ -119,44 +121,44 @@ public class FeedParser {
                         
                  if(tag.equals("moviepreview"))
                 {
-                    while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                    while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                     {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         if(name.equals("heading"))
                         {
                             itemCount=itemCount+1;
                             count=count+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             headings[count-1]=currentValue;
 
                             System.out.print("Heading is - " + currentValue); 
                         }
                         else if(name.equals("details"))
                         {    
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              details[count-1]=currentValue;
 
                              System.out.print("details is - " + details[count-1]); 
                         }
                         else if(name.equals("imagepath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
 
                             System.out.print("imagepath is - " + currentValue); 
                             imagePaths[count-1]=currentValue;
                         }
                         else if(name.equals("date"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             dates[count-1]=currentValue;
 
                              System.out.print("Date is - " + currentValue); 
                         }
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              iconPaths[count-1]=currentValue;
 
                              System.out.print("iconpath is - " + currentValue); 
@@ -167,44 +169,44 @@ public class FeedParser {
                     if(tag.equals("interview"))
                     {
                         
-                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                        while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         if(name.equals("heading"))
                         {
                             itemCount=itemCount+1;
                             count=count+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             headings[count-1]=currentValue;
 
                             System.out.print("Heading is - " + currentValue); 
                         }
                         else if(name.equals("details"))
                         {    
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              details[count-1]=currentValue;
 
                              System.out.print("details is - " + details[count-1]); 
                         }
                         else if(name.equals("imagepath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
 
                             System.out.print("imagepath is - " + currentValue); 
                             imagePaths[count-1]=currentValue;
                         }
                         else if(name.equals("date"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             dates[count-1]=currentValue;
 
                              System.out.print("Date is - " + currentValue); 
                         }
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              iconPaths[count-1]=currentValue;
 
                              System.out.print("iconpath is - " + currentValue); 
@@ -217,44 +219,44 @@ public class FeedParser {
                     if(tag.equals("moviereview"))
                     {
                         
-                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                        while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         if(name.equals("heading"))
                         {
                             itemCount=itemCount+1;
                             count=count+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             headings[count-1]=currentValue;
 
                             System.out.print("Heading is - " + currentValue); 
                         }
                         else if(name.equals("details"))
                         {    
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              details[count-1]=currentValue;
 
                              System.out.print("details is - " + details[count-1]); 
                         }
                         else if(name.equals("imagepath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
 
                             System.out.print("imagepath is - " + currentValue); 
                             imagePaths[count-1]=currentValue;
                         }
                         else if(name.equals("date"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             dates[count-1]=currentValue;
 
                              System.out.print("Date is - " + currentValue); 
                         }
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              iconPaths[count-1]=currentValue;
 
                              System.out.print("iconpath is - " + currentValue); 
@@ -265,44 +267,44 @@ public class FeedParser {
                     if(tag.equals("gupshup"))
                     {
                         
-                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                        while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         if(name.equals("heading"))
                         {
                             itemCount=itemCount+1;
                             count=count+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             headings[count-1]=currentValue;
 
                             System.out.print("Heading is - " + currentValue); 
                         }
                         else if(name.equals("details"))
                         {    
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              details[count-1]=currentValue;
 
                              System.out.print("details is - " + details[count-1]); 
                         }
                         else if(name.equals("imagepath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
 
                             System.out.print("imagepath is - " + currentValue); 
                             imagePaths[count-1]=currentValue;
                         }
                         else if(name.equals("date"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             dates[count-1]=currentValue;
 
                              System.out.print("Date is - " + currentValue); 
                         }
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              iconPaths[count-1]=currentValue;
 
                              System.out.print("iconpath is - " + currentValue); 
@@ -313,44 +315,44 @@ public class FeedParser {
                     if(tag.equals("feature"))
                     {
                         
-                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                        while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         if(name.equals("heading"))
                         {
                             itemCount=itemCount+1;
                             count=count+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             headings[count-1]=currentValue;
 
                             System.out.print("Heading is - " + currentValue); 
                         }
                         else if(name.equals("details"))
                         {    
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              details[count-1]=currentValue;
 
                              System.out.print("details is - " + details[count-1]); 
                         }
                         else if(name.equals("imagepath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
 
                             System.out.print("imagepath is - " + currentValue); 
                             imagePaths[count-1]=currentValue;
                         }
                         else if(name.equals("date"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             dates[count-1]=currentValue;
 
                              System.out.print("Date is - " + currentValue); 
                         }
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              iconPaths[count-1]=currentValue;
 
                              System.out.print("iconpath is - " + currentValue); 
@@ -362,10 +364,10 @@ public class FeedParser {
                     if(tag.equals("wallpaper"))
                     {
                         
-                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                        while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         // Wallpaper items start at "Category" instead of "heading", and have no
                         // details or date.
@@ -373,7 +375,7 @@ public class FeedParser {
                         {
                             itemCount=itemCount+1;
                             count=count+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             headings[count-1]=currentValue;
 
                             System.out.print("Heading is - " + currentValue); 
@@ -381,7 +383,7 @@ public class FeedParser {
                         
                         else if(name.equals("imagepath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
 
                             System.out.print("imagepath is - " + currentValue); 
                             imagePaths[count-1]=currentValue;
@@ -389,7 +391,7 @@ public class FeedParser {
                         
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              iconPaths[count-1]=currentValue;
 
                              System.out.print("iconpath is - " + currentValue); 
@@ -401,10 +403,10 @@ public class FeedParser {
                     if(tag.equals("award"))
                     {
                         
-                        while (parser.next() != 1 && !(parser.getEventType()==3 && parser.getName().equals(tag)))
+                        while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.getEventType()==XmlPullParser.END_TAG && parser.getName().equals(tag)))
                         {
                     String name=parser.getName();
-                    if(parser.getEventType()==2)
+                    if(parser.getEventType()==XmlPullParser.START_TAG)
                     {
                         // Each heading starts a new row. awardColumn also goes up by one, so the
                         // heading sits at the current column and no reset happens here.
@@ -412,14 +414,14 @@ public class FeedParser {
                         {
                             awardRow=awardRow+1;
                             awardColumn=awardColumn+1;
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             awardGrid[awardRow-1][awardColumn-1]=currentValue;
 
                             System.out.print("Heading is - " + currentValue); 
                         }
                         else if(name.equals("details"))
                         {    
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              awardColumn=awardColumn+1;
                              // All award fields go into the next column of the current row.
                              awardGrid[awardRow-1][awardColumn-1]=currentValue;
@@ -428,7 +430,7 @@ public class FeedParser {
                         }
                         else if(name.equals("imagepath-a"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              awardColumn=awardColumn+1;
 
                             System.out.print("imagepath is - " + currentValue); 
@@ -436,7 +438,7 @@ public class FeedParser {
                         }
                         else if(name.equals("details-a"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             awardColumn=awardColumn+1;
                             awardGrid[awardRow-1][awardColumn-1]=currentValue;
 
@@ -445,7 +447,7 @@ public class FeedParser {
                         
                         else if(name.equals("imagepath-b"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              awardColumn=awardColumn+1;
 
                             System.out.print("imagepath is - " + currentValue); 
@@ -453,7 +455,7 @@ public class FeedParser {
                         }
                         else if(name.equals("details-b"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             awardColumn=awardColumn+1;
                             awardGrid[awardRow-1][awardColumn-1]=currentValue;
 
@@ -461,7 +463,7 @@ public class FeedParser {
                         }
                         else if(name.equals("imagepath-c"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              awardColumn=awardColumn+1;
 
                             System.out.print("imagepath is - " + currentValue); 
@@ -469,7 +471,7 @@ public class FeedParser {
                         }
                         else if(name.equals("details-c"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             awardColumn=awardColumn+1;
                             awardGrid[awardRow-1][awardColumn-1]=currentValue;
 
@@ -479,7 +481,7 @@ public class FeedParser {
                         // here, but the names differ and nothing more happens.
                         if(name.equals("imagepath-d"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              awardColumn=awardColumn+1;
 
                             System.out.print("imagepath is - " + currentValue); 
@@ -487,7 +489,7 @@ public class FeedParser {
                         }
                         else if(name.equals("details-d"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             awardColumn=awardColumn+1;
                             awardGrid[awardRow-1][awardColumn-1]=currentValue;
 
@@ -496,7 +498,7 @@ public class FeedParser {
                         
                         else if(name.equals("imagepath-e"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              awardColumn=awardColumn+1;
 
                             System.out.print("imagepath is - " + currentValue); 
@@ -504,7 +506,7 @@ public class FeedParser {
                         }
                         else if(name.equals("details-e"))
                         {
-                            currentValue=parser.getText();
+                            currentValue=parser.nextText();
                             awardColumn=awardColumn+1;
                             awardGrid[awardRow-1][awardColumn-1]=currentValue;
                             
@@ -515,7 +517,7 @@ public class FeedParser {
                         }
                         else if(name.equals("iconpath"))
                         {
-                             currentValue=parser.getText();
+                             currentValue=parser.nextText();
                              // iconpath adds a column after the row's last field, at any point in
                              // the sequence.
                              awardColumn=awardColumn+1;
