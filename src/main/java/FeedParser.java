@@ -31,11 +31,10 @@ public class FeedParser {
      */
     public int awardRow=0,awardColumn=0;
     
-    public void parse(String test)
+    public void parse(String data)
     {
         try
         {
-        String data=test;
             
         // Each call replaces every array, so a caller's references to the old arrays keep the old
         // data. Holds at most 100 items; the 101st heading throws, and the catch below then ends

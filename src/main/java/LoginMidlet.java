@@ -593,8 +593,6 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					String[][] bollywoodgossipslistdata,
 					int bollywoodgossipslistdata_row4) {
 			
-				// This local is never read. The rows use the icon from column 4 instead.
-				String bollywoodgossipslistgossipsimage = "http://content.example/ContentCalender2011/iconimage/pic_01.png";
 				 
 				 for (int i = 0; i < bollywoodgossipslistdata_row4; i++) {
 					 ImageThread1(bollywoodgossipslistdata[i][4]);// for image load to list
@@ -984,8 +982,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					if (selected_item_index == selected_item_index) {
 						
 						formselect = 5;
-										boolean	formlistModelStart5     =     true;
-										loadPending =formlistModelStart5;
+										loadPending = true;
 
 										if (loadPending) 
 										{
@@ -1028,8 +1025,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 
 				if (selected_item_index == selected_item_index) {
 					formselect = 2;
-										boolean	formlistModelStart2      =     true;
-					loadPending =formlistModelStart2;
+					loadPending = true;
 
 					if (loadPending) 
 					{
@@ -1072,8 +1068,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 				if (selected_item_index == selected_item_index) {
 					
 						formselect = 1;
-						boolean	formlistModelStart1    =     true;
-					loadPending =formlistModelStart1;
+					loadPending = true;
 
 					if (loadPending) 
 					{
@@ -1116,8 +1111,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 				if (selected_item_index == selected_item_index) {
 					formselect = 8;
 					
-					boolean	formlistModelStart8     =     true;
-					loadPending =formlistModelStart8;
+					loadPending = true;
 
 					if (loadPending) 
 					{
@@ -1158,8 +1152,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 
 				if (selected_item_index4 == selected_item_index4) {
 					formselect = 11;
-					boolean	formlistModelStart11     =     true;
-					loadPending =formlistModelStart11;
+					loadPending = true;
 
 					if (loadPending) 
 					{
@@ -1199,8 +1192,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 
 				if (selected_item_index == selected_item_index) {
 					formselect = 40;
-					boolean	formlistModelStart40      =     true;
-					loadPending =formlistModelStart40;
+					loadPending = true;
 
 					if (loadPending) 
 					{
@@ -1240,8 +1232,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 				int selected_item_index2 = News_list2.f_2();
 				if (selected_item_index2 == selected_item_index2) {
 					formselect = -1;
-										boolean	formlistModelStart1     =     true;
-					loadPending =formlistModelStart1;
+					loadPending = true;
 
 					if (loadPending) 
 					{
@@ -1286,8 +1277,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					
 					formselect = 1100;
 
-									boolean	formlistModelStart1100     =     true;
-					loadPending =formlistModelStart1100;
+					loadPending = true;
 
 					if (loadPending) 
 					{
@@ -1317,8 +1307,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 				{
 						        if (content_item_index == content_item_index) {
 						formselect = 14;
-												boolean	formlistModelStart14     =     true;
-						loadPending =formlistModelStart14;
+						loadPending = true;
 
 						if (loadPending) 
 						{
@@ -1345,8 +1334,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 
 			if (content_form_item_index == content_form_item_index) {
 				formselect     =     15;
-								boolean	formlistModelStart15     =     true;
-				loadPending =formlistModelStart15;
+				loadPending = true;
 
 				if (loadPending) 
 				{
@@ -1724,8 +1712,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 						// result.
 						Currentstate = 110;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
@@ -1749,8 +1736,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					{
 						Currentstate = 1;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
@@ -1767,8 +1753,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					{
 						Currentstate = 2;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
@@ -1785,8 +1770,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					{
 						Currentstate = 3;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
@@ -1802,8 +1786,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					{
 						Currentstate = 4;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
@@ -1819,8 +1802,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					{
 						Currentstate = 5;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
@@ -1837,8 +1819,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 						// with this request.
 						Currentstate = 8;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
@@ -1855,8 +1836,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 						// Menu entry 7 (AWARDS) maps to state 0, the awards layout.
 						Currentstate = 0;
 
-										boolean	done=true;
-										bool=done;
+										bool=true;
 										
 									if (bool) 
 										{
