@@ -88,7 +88,7 @@ public final class TextWrapper {
     // Reads index maxLines - 1, so a maxLines of 0 or less with a nonempty list would fail here.
     if (list.size() >= maxLines) {
       // handle truncation
-      String truncatedLastLine = (String) list.get(maxLines - 1);
+      String truncatedLastLine = list.get(maxLines - 1);
       if (ellipsis == null) {
         ellipsis = ELLIPSE;
       }
@@ -99,7 +99,7 @@ public final class TextWrapper {
         list.removeAt(list.size() - 1);
       }
     }
-    return (String[]) list.toArray(new String[list.size()]);
+    return list.toArray(new String[list.size()]);
   }
 
   /* Wraps the text into the vector */
@@ -111,9 +111,9 @@ public final class TextWrapper {
     }
     // width of the current line
     int lineWidth = 0;
-    // This counts lines, not characters. Once the list holds maxLines - 1 lines, the rest of the
-    // text goes onto the last line so that clipWithEllipsis can shorten it.
-    int lastLineStartChar = maxLines - 1;
+    // Once the list holds maxLines - 1 lines, the rest of the text goes onto the last line so that
+    // clipWithEllipsis can shorten it.
+    int lastLineIndex = maxLines - 1;
     // keep track of the last space
     int lastSpaceChar = -1;
     int lastSpaceWidth = 0;
@@ -149,7 +149,7 @@ public final class TextWrapper {
         loadedWidth = totalWidth;
       } else if (lineWidth >= loadedWidth && loop > 0) {
         // case d
-        if (lines.size() == lastLineStartChar) {
+        if (lines.size() == lastLineIndex) {
           // case e
           lines.add(new String(textChars, lastStartChar, textChars.length - lastStartChar));
           // break from loop, nothing more to do
@@ -292,7 +292,7 @@ public final class TextWrapper {
       return new String[]{ text };
     }
     delimString.add(new String(textChars, lastDelimChar, textChars.length - lastDelimChar));
-    return (String[]) delimString.toArray(new String[delimString.size()]);
+    return delimString.toArray(new String[delimString.size()]);
   }
 
 }
