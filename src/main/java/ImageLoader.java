@@ -17,7 +17,7 @@ public class ImageLoader {
 	public void load(final String url) {
 		new Thread() {
 			public void run() {
-				midlet.ImageThread1(url);
+				midlet.downloadImage(url);
 				loadedImage = midlet.myrecimage;
 				midlet.output();
 			}

@@ -379,7 +379,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 
 	boolean DONE;
 
-	public void Connection(final String url)
+	public void fetchFeed(final String url)
 	{
 		(new ConnectionThread(this, url,null)).start();
 	}
@@ -395,7 +395,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 			// The image is fetched synchronously so that myrecimage holds this row's icon by the
 			// time the next line appends it. Column 4 is the icon path and column 2 the full-size
 			// image.
-			ImageThread1(NEWS_STRING[i][4]);// for image load to list
+			downloadImage(NEWS_STRING[i][4]);// for image load to list
 			News_list.a(NEWS_STRING[i][0] + "\n\r" + ""
 					+ NEWS_STRING[i][3], myrecimage, StyleSheet.aK);// for append data in news_list
 			News_list.a_11(this.cmdHome_news);// for add command in news_list
@@ -430,7 +430,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					int NEWS_STRING_row5)
 			{
 			 for (int i = 0; i <  NEWS_STRING_row5; i++) {
-			 ImageThread1(NEWS_STRING5[i][4]);// for image load to list
+			 downloadImage(NEWS_STRING5[i][4]);// for image load to list
 			 News_list5.a(NEWS_STRING5[i][0] + "\n\r" + ""+ NEWS_STRING5[i][3], myrecimage, StyleSheet.aK);// show the content in the ith list item
 			 News_list5.a_11(this.cmdHome_news5);// for add command in news_list
 			 News_list5.a((ItemCommandListener) this);// add ItemCommandListener to News_list
@@ -457,7 +457,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 		public void appendimage_newslist1(String[][] NEWS_STRING1,
 					int NEWS_STRING_row1) {
 				for (int i = 0; i < NEWS_STRING_row1; i++) {
-					ImageThread1(NEWS_STRING1[i][4]);// for image load to list
+					downloadImage(NEWS_STRING1[i][4]);// for image load to list
 					 News_list1.a(NEWS_STRING1[i][0] + "\n\r" + ""+ NEWS_STRING1[i][3], myrecimage, StyleSheet.aK);// show the content in the ith list item
 					 News_list1.a_11(this.cmdHome_news1);// for add command in news_list
 					News_list1.a((ItemCommandListener) this);// add ItemCommandListener to News_list
@@ -485,7 +485,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 		public void appendimage_newslist3(String[][] NEWS_STRING3,
 					int NEWS_STRING_row3) {
 			for (int i = 0; i < NEWS_STRING_row3; i++) {
-				ImageThread1(NEWS_STRING3[i][2]);// for image load to list
+				downloadImage(NEWS_STRING3[i][2]);// for image load to list
 				// The AWARDS rows use a 13-column layout. Column 0 is the title and column 2 the
 				// list icon. The other columns are read by appenddata_newsform3.
 				News_list3.a(NEWS_STRING3[i][0]+"", myrecimage, StyleSheet.aK);// show the content in the ith list item
@@ -507,23 +507,23 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 			News_Form3.a(" " + NEWS_STRING[i][0] + " ", StyleSheet.A);
 			News_Form3.a(NEWS_STRING[i][1],StyleSheet.F);
 		
-			ImageThread1(NEWS_STRING[i][3]);
+			downloadImage(NEWS_STRING[i][3]);
 			News_Form3.a(myrecimage, StyleSheet.e);
 			News_Form3.a(NEWS_STRING[i][4],StyleSheet.F);
 			
-			ImageThread1(NEWS_STRING[i][5]);
+			downloadImage(NEWS_STRING[i][5]);
 			News_Form3.a(myrecimage, StyleSheet.e);
 			News_Form3.a(NEWS_STRING[i][6],StyleSheet.F);
 			
-			ImageThread1(NEWS_STRING[i][7]);
+			downloadImage(NEWS_STRING[i][7]);
 			News_Form3.a(myrecimage, StyleSheet.e);
 			News_Form3.a(NEWS_STRING[i][8],StyleSheet.F);
 			
-			ImageThread1(NEWS_STRING[i][9]);
+			downloadImage(NEWS_STRING[i][9]);
 			News_Form3.a(myrecimage, StyleSheet.e);
 			News_Form3.a(NEWS_STRING[i][10],StyleSheet.F);
 			
-			ImageThread1(NEWS_STRING[i][11]);
+			downloadImage(NEWS_STRING[i][11]);
 			News_Form3.a(myrecimage, StyleSheet.e);
 			News_Form3.a(NEWS_STRING[i][12],StyleSheet.F);
 
@@ -536,7 +536,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 		public void appendimage_newslist4(String[][] NEWS_STRING4,
 					int NEWS_STRING_row4) {
 			for (int i = 0; i < NEWS_STRING_row4; i++) {
-				ImageThread1(NEWS_STRING4[i][4]);// for image load to list
+				downloadImage(NEWS_STRING4[i][4]);// for image load to list
 				News_list4.a(NEWS_STRING4[i][0] + "\n\r" +""+ NEWS_STRING4[i][3] + "",myrecimage, StyleSheet.aK);// show the content in the ith list item
 				News_list4.a_11(this.cmdHome_news4);// for add command in news_list
 				News_list4.a((ItemCommandListener) this);// add ItemCommandListener to News_list
@@ -563,7 +563,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 		public void appendimage_newslist2(String[][] NEWS_STRING2,
 					int NEWS_STRING_row2) {
 			for (int i = 0; i < NEWS_STRING_row2; i++) {
-				ImageThread1(NEWS_STRING2[i][4]);// for image load to list
+				downloadImage(NEWS_STRING2[i][4]);// for image load to list
 				News_list2.a(NEWS_STRING2[i][0] + "\n\r" + ""+ NEWS_STRING2[i][3], myrecimage, StyleSheet.aK);// show the content in the ith list item
 				News_list2.a_11(this.cmdHome_news2);// for add command in news_list
 				News_list2.a((ItemCommandListener) this);// add ItemCommandListener to News_list
@@ -595,7 +595,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 			
 				 
 				 for (int i = 0; i < bollywoodgossipslistdata_row4; i++) {
-					 ImageThread1(bollywoodgossipslistdata[i][4]);// for image load to list
+					 downloadImage(bollywoodgossipslistdata[i][4]);// for image load to list
 					 Bollywoodgossips_list.a(bollywoodgossipslistdata[i][0]+ "\n\r"+bollywoodgossipslistdata[i][3], myrecimage, StyleSheet.aK);// show the content in the ith list item
 					 Bollywoodgossips_list.a_11(cmdHome_bollywoodgossips);// for add command in news_list
 					 Bollywoodgossips_list.a((CommandListener) this);// add CommandListener to the list
@@ -630,7 +630,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 					String[][] movieratinglistdata,
 					int movieratinglistdata_row) {
 				for (int i = 0; i < movieratinglistdata_row; i++) {
-					ImageThread1(movieratinglistdata[i][4]);// for image load to list
+					downloadImage(movieratinglistdata[i][4]);// for image load to list
 					Movie_Rating_list.a(movieratinglistdata[i][0] + "\n\r" + ""+ movieratinglistdata[i][3], myrecimage, StyleSheet.aK);// show the content in the ith list item
 					Movie_Rating_list.a_11(cmdHome_movierating);// for add command in news_list
 					Movie_Rating_list.a((CommandListener) this);
@@ -661,7 +661,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 		public void appendimage_Contentlist(String[][] Contentdata,int myContentRowCount)
 		{
 		   for (int i = 0; i < myContentRowCount; i++) {
-			ImageThread1(Contentdata[i][1]);// for image load to list
+			downloadImage(Contentdata[i][1]);// for image load to list
 			 
 			Content_list.a(Contentdata[i][0] + "", myrecimage, StyleSheet.aK);// show the content in the ith list item
 			                                                  
@@ -1683,7 +1683,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 
 		/**
 		 * Starts the feature picked from the main menu. Currentstate must be set before
-		 * Connection, because result reads it when the response arrives.
+		 * fetchFeed, because result reads it when the response arrives.
 		 */
 		public void commandAction(Command command, Item item)
 			{
@@ -1716,7 +1716,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=Interview");
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=Interview");
 									System.out.print("1111111111111111111");
 									Form formlod110 = new Form("LOADING....", StyleSheet.aL);
 									formlod110.a(strwait, StyleSheet.v);
@@ -1740,7 +1740,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=Feature");
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=Feature");
 									System.out.print("1111111111111111111");
 									Form formlod1 = new Form("LOADING....", StyleSheet.aL);
 									formlod1.a(strwait, StyleSheet.v);
@@ -1757,7 +1757,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=ScoopToday");
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=ScoopToday");
 									System.out.print("22222222222222222222222222");
 									Form formlod2 = new Form("LOADING....", StyleSheet.aL);
 									formlod2.a(strwait, StyleSheet.v);
@@ -1774,7 +1774,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=GupShup");
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=GupShup");
 									System.out.print("3333333333333333333333333333");
 									Form formlod3 = new Form("LOADING....", StyleSheet.aL);
 									formlod3.a(strwait, StyleSheet.v);
@@ -1790,7 +1790,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=MoviePreview");
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=MoviePreview");
 									System.out.print("555555555555555555");
 									Form formlod4 = new Form("LOADING....", StyleSheet.aL);
 									formlod4.a(strwait, StyleSheet.v);
@@ -1806,7 +1806,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=MovieReview");
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=MovieReview");
 									System.out.print("555555555555555555");
 									Form formlod5 = new Form("LOADING....", StyleSheet.aL);
 									formlod5.a(strwait, StyleSheet.v);
@@ -1823,7 +1823,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=Wallpaper&screen="+1);
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=Wallpaper&screen="+1);
 									System.out.print("555555555555555555");
 									Form formlod6 = new Form("LOADING....", StyleSheet.aL);
 									formlod6.a(strwait, StyleSheet.v);
@@ -1840,7 +1840,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 										
 									if (bool) 
 										{
-									Connection(server + "/CinepulseCMS/getAppDetails?feature=Award");
+									fetchFeed(server + "/CinepulseCMS/getAppDetails?feature=Award");
 									System.out.print("3333333333333333333333333333");
 									Form formlod0 = new Form("LOADING....", StyleSheet.aL);
 									formlod0.a(strwait, StyleSheet.v);
@@ -1896,7 +1896,7 @@ public class LoginMidlet extends MIDlet implements ItemStateListener,CommandList
 	int imageIndex;
 		
 	// downloads the image at the given URL into myrecimage
-	public void ImageThread1(String myUrl) 
+	public void downloadImage(String myUrl) 
 	{
 		// DONE and loadPending are reset here and set again only in the finally block. This gives
 		// callers a flag that is false for the whole time a download is running.
